@@ -1,0 +1,56 @@
+package com.braroRex.aplikasiCOD.act.act;
+
+import android.os.Bundle;
+import android.support.v7.app.e;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import com.braroRex.aplikasiCOD.R;
+import com.braroRex.aplikasiCOD.ui.fragment.HomeFragment;
+import com.braroRex.aplikasiCOD.hlp.ThemePreferences;
+import com.braroRex.aplikasiCOD.hlp.ToolbarHelper;
+
+public class AcAct extends e {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ThemePreferences preferences = new ThemePreferences(this);
+        // A dark preference picks act_def_black, otherwise act_def.
+        setContentView(preferences.isDarkTheme() ? R.layout.act_def_black : R.layout.act_def);
+
+        // Must follow setContentView: the toolbar is found in the inflated layout.
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+
+        if (i() != null) {
+            i().a(true);
+            setTitle(null);
+            ToolbarHelper.setupToolbar(this, toolbar);
+            ToolbarHelper.setupTitle(this,  (TextView) toolbar.findViewById(R.id.toolbar_title));
+        }
+
+        // Only on a fresh start; when recreated with saved state, no new HomeFragment is added
+        // here.
+        if (savedInstanceState == null) {
+            HomeFragment homeFragment = new HomeFragment();
+            g().a().a(R.id.container, homeFragment).c();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            // Home is handled as a back press and consumed.
+            case android.R.id.home: {
+                onBackPressed();
+                return true;
+            }
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,68 @@
+package com.braroRex.aplikasiCOD.act.act;
+
+import android.os.Bundle;
+import android.support.v7.app.e;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import com.braroRex.aplikasiCOD.R;
+import com.braroRex.aplikasiCOD.ui.fragment.AccountFragment;
+import com.braroRex.aplikasiCOD.model.Account;
+import com.braroRex.aplikasiCOD.hlp.ThemePreferences;
+import com.braroRex.aplikasiCOD.hlp.ToolbarHelper;
+
+public class AccouSingActivity extends e {
+
+    /**
+     * Starts null and stays so until setAccount is called; this class never sets it.
+     */
+    private Account account;
+
+    public void setAccount(Account account) {
+        this.account = account;
+    }
+
+    public Account getAccount() {
+        return account;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ThemePreferences preferences = new ThemePreferences(this);
+        // A dark preference picks act_def_black, otherwise act_def.
+        setContentView(preferences.isDarkTheme() ? R.layout.act_def_black : R.layout.act_def);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+
+        if (i() != null) {
+            i().a(true);
+            // The activity title is cleared; the title view is handed to ToolbarHelper instead.
+            setTitle(null);
+            ToolbarHelper.setupToolbar(this, toolbar);
+            ToolbarHelper.setupTitle(this, (TextView) toolbar.findViewById(R.id.toolbar_title));
+        }
+
+        // Only on a fresh start, so recreation with saved state adds no new AccountFragment here.
+        if (savedInstanceState == null) {
+            AccountFragment accountFragment = new AccountFragment();
+            g().a().a(R.id.container, accountFragment).c();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            case android.R.id.home: {
+                onBackPressed();
+                return true;
+            }
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
