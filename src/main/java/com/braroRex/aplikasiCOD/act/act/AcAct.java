@@ -1,7 +1,7 @@
 package com.braroRex.aplikasiCOD.act.act;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.braroRex.aplikasiCOD.ui.fragment.HomeFragment;
 import com.braroRex.aplikasiCOD.hlp.ThemePreferences;
 import com.braroRex.aplikasiCOD.hlp.ToolbarHelper;
 
-public class AcAct extends e {
+public class AcAct extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,24 +19,24 @@ public class AcAct extends e {
 
         ThemePreferences preferences = new ThemePreferences(this);
         // A dark preference picks act_def_black, otherwise act_def.
-        setContentView(preferences.isDarkTheme() ? R.layout.act_def_black : R.layout.act_def);
+        setContentView(preferences.isBlackTheme() ? R.layout.act_def_black : R.layout.act_def);
 
         // Must follow setContentView: the toolbar is found in the inflated layout.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (i() != null) {
-            i().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             setTitle(null);
-            ToolbarHelper.setupToolbar(this, toolbar);
-            ToolbarHelper.setupTitle(this,  (TextView) toolbar.findViewById(R.id.toolbar_title));
+            ToolbarHelper.styleToolbar(this, toolbar);
+            ToolbarHelper.styleTitle(this,  (TextView) toolbar.findViewById(R.id.toolbar_title));
         }
 
         // Only on a fresh start; when recreated with saved state, no new HomeFragment is added
         // here.
         if (savedInstanceState == null) {
             HomeFragment homeFragment = new HomeFragment();
-            g().a().a(R.id.container, homeFragment).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, homeFragment).commit();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.braroRex.aplikasiCOD.act.act;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.braroRex.aplikasiCOD.model.Account;
 import com.braroRex.aplikasiCOD.hlp.ThemePreferences;
 import com.braroRex.aplikasiCOD.hlp.ToolbarHelper;
 
-public class AccouSingActivity extends e {
+public class AccouSingActivity extends AppCompatActivity {
 
     /**
      * Starts null and stays so until setAccount is called; this class never sets it.
@@ -33,23 +33,23 @@ public class AccouSingActivity extends e {
 
         ThemePreferences preferences = new ThemePreferences(this);
         // A dark preference picks act_def_black, otherwise act_def.
-        setContentView(preferences.isDarkTheme() ? R.layout.act_def_black : R.layout.act_def);
+        setContentView(preferences.isBlackTheme() ? R.layout.act_def_black : R.layout.act_def);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (i() != null) {
-            i().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // The activity title is cleared; the title view is handed to ToolbarHelper instead.
             setTitle(null);
-            ToolbarHelper.setupToolbar(this, toolbar);
-            ToolbarHelper.setupTitle(this, (TextView) toolbar.findViewById(R.id.toolbar_title));
+            ToolbarHelper.styleToolbar(this, toolbar);
+            ToolbarHelper.styleTitle(this, (TextView) toolbar.findViewById(R.id.toolbar_title));
         }
 
         // Only on a fresh start, so recreation with saved state adds no new AccountFragment here.
         if (savedInstanceState == null) {
             AccountFragment accountFragment = new AccountFragment();
-            g().a().a(R.id.container, accountFragment).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, accountFragment).commit();
         }
     }
 

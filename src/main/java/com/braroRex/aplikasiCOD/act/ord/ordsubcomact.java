@@ -30,7 +30,7 @@ public class ordsubcomact extends AppCompatActivity
         setSupportActionBar(toolbarSettings);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Clears the activity title so that only the styled toolbar_title text shows.
             setTitle(null);
             ToolbarHelper.styleToolbar(ordsubcomact.this,toolbarSettings);
@@ -45,8 +45,8 @@ public class ordsubcomact extends AppCompatActivity
             FragmentManager fm = getSupportFragmentManager();
 
             fm.beginTransaction()
-                    .a(R.id.container, fragment)
-                    .c();
+                    .add(R.id.container, fragment)
+                    .commit();
         }
     }
 

@@ -1,0 +1,6 @@
+package com.braroRex.aplikasiCOD.fragment.order;
+
+import android.support.v4.app.Fragment;
+
+public class OrdtrackFragment extends Fragment {
+}

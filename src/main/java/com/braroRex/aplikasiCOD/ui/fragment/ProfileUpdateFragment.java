@@ -1,0 +1,6 @@
+package com.braroRex.aplikasiCOD.ui.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class ProfileUpdateFragment extends Fragment {
+}
