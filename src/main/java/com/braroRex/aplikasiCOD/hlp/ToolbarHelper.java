@@ -1,7 +1,7 @@
 package com.braroRex.aplikasiCOD.hlp;
 
 import android.app.Activity;
-import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
@@ -22,8 +22,8 @@ public class ToolbarHelper {
 
     /** Shows the activity's label from the manifest, as the activity clears its own title. */
     public static void styleTitle(Activity activity, TextView title) {
-        ActivityInfo info = activity.getIntent().resolveActivityInfo(activity.getPackageManager(), 0);
-        title.setText(info.loadLabel(activity.getPackageManager()));
+        PackageManager packageManager = activity.getPackageManager();
+        title.setText(activity.getIntent().resolveActivityInfo(packageManager, 0).loadLabel(packageManager));
         title.setTextColor(ContextCompat.getColor(activity, R.color.toolbar_title));
     }
 }
