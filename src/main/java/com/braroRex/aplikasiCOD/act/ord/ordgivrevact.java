@@ -21,20 +21,20 @@ public class ordgivrevact extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        ThemePreferences prefst = new ThemePreferences(this);
+        ThemePreferences preferences = new ThemePreferences(this);
         // Both layouts must contain toolbar, toolbar_title and container, because the lookups
         // below depend on them.
-        setContentView(prefst.isBlackTheme() ? R.layout.act_def_black : R.layout.act_def);
+        setContentView(preferences.isBlackTheme() ? R.layout.act_def_black : R.layout.act_def);
 
-        Toolbar toolbarSettings = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbarSettings);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Clears the activity title so that only the styled toolbar_title text shows.
             setTitle(null);
-            ToolbarHelper.styleToolbar(ordgivrevact.this,toolbarSettings);
-            ToolbarHelper.styleTitle(ordgivrevact.this,(TextView) toolbarSettings.findViewById(R.id.toolbar_title));
+            ToolbarHelper.styleToolbar(ordgivrevact.this,toolbar);
+            ToolbarHelper.styleTitle(ordgivrevact.this,(TextView) toolbar.findViewById(R.id.toolbar_title));
         }
 
         // Display the fragment as the main content.
