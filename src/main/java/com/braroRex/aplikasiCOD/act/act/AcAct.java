@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
-import android.widget.TextView;
 
 import com.braroRex.aplikasiCOD.R;
 import com.braroRex.aplikasiCOD.ui.fragment.HomeFragment;
@@ -22,14 +21,14 @@ public class AcAct extends AppCompatActivity {
         setContentView(preferences.isBlackTheme() ? R.layout.act_def_black : R.layout.act_def);
 
         // Must follow setContentView: the toolbar is found in the inflated layout.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             setTitle(null);
             ToolbarHelper.styleToolbar(this, toolbar);
-            ToolbarHelper.styleTitle(this,  (TextView) toolbar.findViewById(R.id.toolbar_title));
+            ToolbarHelper.styleTitle(this, toolbar.findViewById(R.id.toolbar_title));
         }
 
         // Only on a fresh start; when recreated with saved state, no new HomeFragment is added

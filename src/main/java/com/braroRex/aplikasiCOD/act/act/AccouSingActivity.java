@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
-import android.widget.TextView;
 
 import com.braroRex.aplikasiCOD.R;
 import com.braroRex.aplikasiCOD.ui.fragment.AccountFragment;
@@ -35,7 +34,7 @@ public class AccouSingActivity extends AppCompatActivity {
         // A dark preference picks act_def_black, otherwise act_def.
         setContentView(preferences.isBlackTheme() ? R.layout.act_def_black : R.layout.act_def);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -43,7 +42,7 @@ public class AccouSingActivity extends AppCompatActivity {
             // The activity title is cleared; the title view is handed to ToolbarHelper instead.
             setTitle(null);
             ToolbarHelper.styleToolbar(this, toolbar);
-            ToolbarHelper.styleTitle(this, (TextView) toolbar.findViewById(R.id.toolbar_title));
+            ToolbarHelper.styleTitle(this, toolbar.findViewById(R.id.toolbar_title));
         }
 
         // Only on a fresh start, so recreation with saved state adds no new AccountFragment here.

@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
-import android.widget.TextView;
 
 import com.braroRex.aplikasiCOD.R;
 import com.braroRex.aplikasiCOD.fragment.order.OrdgivcomactFragment;
@@ -26,7 +25,7 @@ public class ordgivcomact extends AppCompatActivity
         // below depend on them.
         setContentView(preferences.isBlackTheme() ? R.layout.act_def_black : R.layout.act_def);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -34,7 +33,7 @@ public class ordgivcomact extends AppCompatActivity
             // Clears the activity title so that only the styled toolbar_title text shows.
             setTitle(null);
             ToolbarHelper.styleToolbar(ordgivcomact.this,toolbar);
-            ToolbarHelper.styleTitle(ordgivcomact.this,(TextView) toolbar.findViewById(R.id.toolbar_title));
+            ToolbarHelper.styleTitle(ordgivcomact.this,toolbar.findViewById(R.id.toolbar_title));
         }
 
         // Display the fragment as the main content.
